@@ -1,0 +1,4 @@
+// Stand-in for AutoConfig's ConfigData.
+package me.shedaniel.autoconfig;
+
+public interface ConfigData {}
