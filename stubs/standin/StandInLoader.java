@@ -24,11 +24,13 @@ public class StandInLoader extends ClassLoader {
 
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-        URL url = getParent().getResource(name.replace('.', '/') + ".class");
-        if (url == null || !url.getProtocol().equals("file") || name.matches("(standin|net\\.fabricmc)\\..*")) return super.loadClass(name, resolve);
         synchronized (getClassLoadingLock(name)) {
             Class<?> loaded = findLoadedClass(name);
             if (loaded != null) return loaded;
+            URL url = getParent().getResource(name.replace('.', '/') + ".class");
+            if (url == null || !url.getProtocol().equals("file") || name.startsWith("standin.") || name.startsWith("net.fabricmc.")) {
+                return super.loadClass(name, resolve);
+            }
             try (InputStream in = url.openStream()) {
                 start();
                 byte[] bytes = StandInMixinService.transformer().transformClassBytes(name, name, in.readAllBytes());
