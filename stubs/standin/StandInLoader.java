@@ -3,17 +3,21 @@
 // loads; the jars' classes and its own stay with the parent.
 package standin;
 
-import blue.endless.jankson.Jankson;
-import blue.endless.jankson.JsonArray;
-import blue.endless.jankson.JsonObject;
+import blue.endless.jankson.*;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.*;
 
 import net.fabricmc.api.ModInitializer;
 
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
 
 public class StandInLoader extends ClassLoader {
     private static boolean started;
@@ -33,7 +37,7 @@ public class StandInLoader extends ClassLoader {
             }
             try (InputStream in = url.openStream()) {
                 start();
-                byte[] bytes = StandInMixinService.transformer().transformClassBytes(name, name, in.readAllBytes());
+                byte[] bytes = Service.transformer().transformClassBytes(name, name, in.readAllBytes());
                 return defineClass(name, bytes, 0, bytes.length);
             } catch (Exception e) {
                 throw new ClassNotFoundException(name, e);
@@ -52,5 +56,51 @@ public class StandInLoader extends ClassLoader {
         for (int i = 0; i < entrypoints.size(); i++) {
             ((ModInitializer) Class.forName(entrypoints.get(String.class, i), true, getSystemClassLoader()).getDeclaredConstructor().newInstance()).onInitialize();
         }
+    }
+
+    // Stand-in for the Fabric loader's Mixin service: it reads classes and resources from the class path, keeps
+    // Mixin's global properties, and hands on the transformer that MixinBootstrap offers it.
+    @SuppressWarnings("unchecked")
+    public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+        private final Map<IPropertyKey, Object> properties = new HashMap<>();
+        private IMixinTransformer transformer;
+
+        record Key(String name) implements IPropertyKey {}
+
+        static IMixinTransformer transformer() {
+            Service service = (Service) MixinService.getService();
+            if (service.transformer == null) service.transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
+            return service.transformer;
+        }
+
+        public String getName() { return "StandIn"; }
+        public boolean isValid() { return true; }
+        public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
+        public IClassProvider getClassProvider() { return null; }
+        public IClassBytecodeProvider getBytecodeProvider() { return this; }
+        public ITransformerProvider getTransformerProvider() { return null; }
+        public IClassTracker getClassTracker() { return null; }
+        public IMixinAuditTrail getAuditTrail() { return null; }
+        public Collection<String> getPlatformAgents() { return List.of(); }
+        public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+        public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+
+        public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true); }
+
+        public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException {
+            try {
+                ClassNode node = new ClassNode();
+                new ClassReader(name).accept(node, 0);
+                return node;
+            } catch (Exception e) {
+                throw new ClassNotFoundException(name, e);
+            }
+        }
+
+        public IPropertyKey resolveKey(String name) { return new Key(name); }
+        public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+        public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+        public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+        public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
     }
 }

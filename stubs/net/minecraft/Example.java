@@ -1,6 +1,4 @@
-// Stand-in: the game's part of the example. A player throws the eggs in its main hand in a server world, each egg
-// hits a target, and it prints what happened; loading this class starts the loader. Arguments: egg, Multishot level,
-// Flame level, and optionally the target (zombie or enderman).
+// Stand-in: the game's part of the example (see the README); loading it starts the loader.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,11 +1,10 @@
-// Stand-in: Entity: type, position, look, velocity and fire.
+// Stand-in: Entity: type, position, look and fire.
 package net.minecraft;
 
 public class class_1297 {
     public final class_1299 type;
     public double x, y, z;
     public float pitch, yaw;
-    public class_243 velocity = new class_243(0, 0, 0);
     public int fireTicks;
 
     public class_1297(class_1299 type, class_1937 world) { this.type = type; }

@@ -1,9 +1,7 @@
 // Stand-in: LivingEntity: its random and what it holds in each hand.
 package net.minecraft;
 
-import java.util.EnumMap;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
 public class class_1309 extends class_1297 {
     public final Random random = new Random();

@@ -1,8 +1,7 @@
 // Stand-in: PlayerEntity: abilities and stats.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1657 extends class_1309 {
     public final class_1656 abilities = new class_1656();

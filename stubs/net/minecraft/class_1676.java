@@ -1,4 +1,4 @@
-// Stand-in: ProjectileEntity: velocity and look as in the game, without the random divergence; a hit is counted.
+// Stand-in: ProjectileEntity: look as in the game, without the random divergence; a hit is counted.
 package net.minecraft;
 
 public abstract class class_1676 extends class_1297 {
@@ -6,9 +6,6 @@ public abstract class class_1676 extends class_1297 {
 
     protected class_1676(class_1937 world, class_1297 owner) {
         super(null, world);
-        x = owner.x;
-        y = owner.method_23320() - 0.1;
-        z = owner.z;
     }
 
     protected void method_7454(class_3966 hit) { hits++; }
@@ -18,7 +15,6 @@ public abstract class class_1676 extends class_1297 {
 
     public void method_7485(double x, double y, double z, float speed, float divergence) {
         double length = Math.sqrt(x * x + y * y + z * z);
-        velocity = new class_243(x / length * speed, y / length * speed, z / length * speed);
         pitch = (float) Math.toDegrees(-Math.asin(y / length));
         yaw = (float) Math.toDegrees(-Math.atan2(x, z));
     }

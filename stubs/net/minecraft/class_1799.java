@@ -1,8 +1,7 @@
 // Stand-in: ItemStack: item, count, enchantments and damage.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 
 public class class_1799 {
@@ -11,8 +10,8 @@ public class class_1799 {
     public int damage;
     public final Map<class_1887, Integer> enchantments = new HashMap<>();
 
-    public class_1799(class_1935 item, int count) {
-        this.item = (class_1792) item;
+    public class_1799(class_1792 item, int count) {
+        this.item = item;
         this.count = count;
     }
 

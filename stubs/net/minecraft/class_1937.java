@@ -1,9 +1,7 @@
 // Stand-in: World: it keeps the entities spawned and the sounds played.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
+import java.util.*;
 
 public class class_1937 {
     public final boolean field_9236;

@@ -1,21 +1,19 @@
-// Stand-in for AutoConfig: it keeps each settings class's serializer, which holds the settings.
+// Stand-in for AutoConfig: it keeps the serializer of the one settings class, which holds the settings.
 package me.shedaniel.autoconfig;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Function;
 
 import me.shedaniel.autoconfig.serializer.JanksonConfigSerializer;
 
 @SuppressWarnings("unchecked")
 public class AutoConfig {
-    private static final Map<Class<?>, Object> holders = new HashMap<>();
+    private static JanksonConfigSerializer<?> holder;
 
     public static <T extends ConfigData> void register(Class<T> type, Function<Class<T>, JanksonConfigSerializer<T>> serializer) {
-        holders.put(type, serializer.apply(type));
+        holder = serializer.apply(type);
     }
 
     public static <T extends ConfigData> JanksonConfigSerializer<T> getConfigHolder(Class<T> type) {
-        return (JanksonConfigSerializer<T>) holders.get(type);
+        return (JanksonConfigSerializer<T>) holder;
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for AutoConfig's Config: the name of the settings file.
 package me.shedaniel.autoconfig.annotation;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Config {

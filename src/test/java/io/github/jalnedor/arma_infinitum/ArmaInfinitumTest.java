@@ -5,10 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import io.github.jalnedor.arma_infinitum.util.ThrowItemUtil;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 
 import net.minecraft.*;
 
