@@ -58,8 +58,7 @@ public class StandInLoader extends ClassLoader {
         }
     }
 
-    // Stand-in for the Fabric loader's Mixin service: it reads classes and resources from the class path, keeps
-    // Mixin's global properties, and hands on the transformer that MixinBootstrap offers it.
+    // The loader's Mixin service: class path resources, Mixin's global properties and the transformer.
     @SuppressWarnings("unchecked")
     public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
         private final Map<IPropertyKey, Object> properties = new HashMap<>();

@@ -1,5 +1,4 @@
-// Stand-in for AutoConfig's Jankson serializer: it reads config/<name>.json5 under the working directory through
-// Jankson, or writes the defaults there when the file is missing, and holds the settings.
+// Stand-in for AutoConfig's Jankson serializer: it holds the settings of config/<name>.json5, written when missing.
 package me.shedaniel.autoconfig.serializer;
 
 import blue.endless.jankson.Jankson;
