@@ -6,7 +6,7 @@ import java.util.Map;
 public class Example {
     public static void main(String[] args) {
         class_1937 world = new class_1937(false);
-        class_1792 item = Map.of("egg", class_1802.field_8803).get(args[0]);
+        class_1792 item = Map.of("egg", class_1802.field_8803, "snowball", class_1802.field_8543).get(args[0]);
         class_1657 player = player(world, item, Integer.parseInt(args[1]), Integer.parseInt(args[2]));
         item.method_7836(world, player, class_1268.field_5808);
         for (class_1297 projectile : world.entities) {

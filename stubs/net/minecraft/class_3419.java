@@ -1,4 +1,4 @@
-// Stand-in: SoundCategory: PLAYERS.
+// Stand-in: SoundCategory: PLAYERS and NEUTRAL.
 package net.minecraft;
 
-public enum class_3419 { field_15248 }
+public enum class_3419 { field_15248, field_15254 }

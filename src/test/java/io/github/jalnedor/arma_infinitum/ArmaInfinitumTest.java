@@ -52,6 +52,16 @@ class ArmaInfinitumTest {
     }
 
     @Test
+    void snowballThrow() {
+        class_1657 player = Example.player(world, class_1802.field_8543, 1, 0);
+        player.yaw = 40;
+        class_1802.field_8543.method_7836(world, player, HAND);
+        assertEquals(3, world.entities.stream().filter(class_1680.class::isInstance).count());
+        assertEquals(40, world.entities.get(0).yaw, 1e-4);
+        assertEquals(List.of(class_3417.field_14873, class_3419.field_15254, 15), List.of(world.sounds.get(0).sound(), world.sounds.get(0).category(), player.method_5998(HAND).method_7947()));
+    }
+
+    @Test
     void clientWorldSpawnsNothingAndCreativeKeepsTheStack() {
         class_1937 client = new class_1937(true);
         class_1657 player = Example.player(client, class_1802.field_8803, 1, 0);

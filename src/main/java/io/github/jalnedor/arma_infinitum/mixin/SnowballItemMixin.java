@@ -1,0 +1,39 @@
+package io.github.jalnedor.arma_infinitum.mixin;
+
+import io.github.jalnedor.arma_infinitum.util.SnowballUtil;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1823;
+import net.minecraft.class_1937;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3468;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Overwrite;
+
+@Mixin(class_1823.class)
+public abstract class SnowballItemMixin {
+    /**
+     * Replaces the vanilla snowball throw so that enchantments can spawn extra snowballs.
+     */
+    @Overwrite
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 itemStack = user.method_5998(hand);
+        world.method_8465((class_1657) null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14873, class_3419.field_15254, 0.5F, 0.4F / (world.method_8409().nextFloat() * 0.4F + 0.8F));
+
+        if (!world.field_9236) {
+            SnowballUtil.shootSnowballs(world, user, itemStack);
+        }
+
+        user.method_7259(class_3468.field_15372.method_14956(itemStack.method_7909()));
+        if (!user.method_31549().field_7477) {
+            itemStack.method_7934(1);
+        }
+
+        return class_1271.method_29237(itemStack, world.method_8608());
+    }
+}
