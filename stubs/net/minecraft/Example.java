@@ -26,7 +26,7 @@ public class Example {
         return player;
     }
 
-    // Lets the projectile hit the target and tells whether the target burns
+    // Tells whether the hit target burns
     public static boolean hit(class_1297 projectile, class_1309 target) {
         ((class_1676) projectile).method_7454(new class_3966(target));
         return target.method_5809();

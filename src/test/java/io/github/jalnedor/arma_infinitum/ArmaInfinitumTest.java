@@ -27,7 +27,7 @@ class ArmaInfinitumTest {
     @Test
     void editedConfig(@TempDir Path dir) throws Exception {
         Files.createDirectories(dir.resolve("config"));
-        Files.writeString(dir.resolve("config/arma_infinitum.json5"), "{ throwableCountingStyle: \"INCREMENTAL\", throwableSpread: 0 }");
+        Files.writeString(dir.resolve("config/arma_infinitum.json5"), "{ throwableCountingStyle: \"INCREMENTAL\", throwableMultishotStyle: \"ANGLE\", throwableSpread: 0 }");
         Process example = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.system.class.loader=standin.StandInLoader",
                 "-cp", System.getProperty("java.class.path"), "net.minecraft.Example", "egg", "3", "0").directory(dir.toFile()).start();
         assertEquals(5, new String(example.getInputStream().readAllBytes()).split("class_1681 pitch 0.0 yaw 0.0 ").length);

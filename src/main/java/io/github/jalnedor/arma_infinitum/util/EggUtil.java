@@ -26,7 +26,7 @@ public class EggUtil {
             if (i == 0) {shoot(world, user, itemStack, user.method_36455(), user.method_36454()); continue;}
 
             switch (Arma_infinitum.config.throwableMultishotStyle) {
-                case ANGLE -> shoot(world, user, itemStack, ThrowItemUtil.genRandom(user.method_36455(), random), ThrowItemUtil.genRandom(user.method_36454(), random));
+                case ANGLE -> {shoot(world, user, itemStack, ThrowItemUtil.genRandom(user.method_36455(), random), ThrowItemUtil.genRandom(user.method_36454(), random)); continue;}
             }
 
             shoot(world, user, itemStack, ThrowItemUtil.genRandom(user.method_36455(), random), ThrowItemUtil.genRandom(user.method_36454(), random));

@@ -15,7 +15,7 @@ public class ThrowItemUtil {
         float randomFloat = random.nextFloat() * spread;
 
         // Makes randomFloat range into a range similar to what is used in vanilla, [-spread/2 , spread/2]
-        randomFloat -= spread / 2;
+        randomFloat -= spread / 2F;
 
         // The result is not wrapped or clamped, so pitch may leave its normal range near straight
         // up or down.
