@@ -23,7 +23,7 @@ public abstract class EggItemMixin {
     @Overwrite
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 itemStack = user.method_5998(hand);
-        world.method_8465((class_1657) null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_15012, class_3419.field_15248, 0.5F, 0.4F / (world.method_8409().nextFloat() * 0.4F + 0.8F));
+        world.method_8465(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_15012, class_3419.field_15248, 0.5F, 0.4F / (world.method_8409().nextFloat() * 0.4F + 0.8F));
 
         // Extra projectiles are spawned only on the server side. The sound and the stack update
         // below still run on both sides.

@@ -19,11 +19,11 @@ public abstract class ProjectileEntityMixin {
     protected void onEntityHit(class_3966 entityHitResult, CallbackInfo info) {
         // Subclasses of class_1665 are excluded entirely. Others are affected only while they are
         // burning themselves.
-        if (!((class_1676) (Object) this instanceof class_1665)) {
+        if (!((Object) this instanceof class_1665)) {
             var entity = entityHitResult.method_17782();
             boolean isExcludedType = entity.method_5864() == class_1299.field_6091;
             // Runs at HEAD without cancelling, so the normal hit handling still follows.
-            if (((class_1676) (Object) this).method_5809() && !(isExcludedType)) entity.method_5639(5);
+            if (((class_1676) (Object) this).method_5809() && !isExcludedType) entity.method_5639(5);
         }
     }
 }

@@ -11,7 +11,6 @@ import net.minecraft.class_1160;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1671;
 import net.minecraft.class_1676;
@@ -53,7 +52,7 @@ public class CrossbowUtil {
             class_1676 projectileEntity;
 
             if (isFirework) {
-                projectileEntity = new class_1671(world, projectile, shooter, shooter.method_23317(), shooter.method_23320() - (double) 0.15f, shooter.method_23321(), true);
+                projectileEntity = new class_1671(world, projectile, shooter, shooter.method_23317(), shooter.method_23320() - 0.15f, shooter.method_23321(), true);
             } else {
                 projectileEntity = CrossbowItemInvoker.invokeCreateArrow(world, shooter, crossbow, projectile);
                 // Arrows from a creative shooter, or any shot with a nonzero simulated angle, get
@@ -88,7 +87,7 @@ public class CrossbowUtil {
             Objects.requireNonNull(Arma_infinitum.config);
             // Only the first shots of a volley play the shoot sound
             if (index < 225) {
-                world.method_8465((class_1657) null, shooter.method_23317(), shooter.method_23318(), shooter.method_23321(), class_3417.field_15187, class_3419.field_15248, 1.0f, soundPitch);
+                world.method_8465(null, shooter.method_23317(), shooter.method_23318(), shooter.method_23321(), class_3417.field_15187, class_3419.field_15248, 1.0f, soundPitch);
             }
         }
     }
