@@ -32,8 +32,8 @@ public abstract class EggItemMixin {
         }
 
         user.method_7259(class_3468.field_15372.method_14956(itemStack.method_7909()));
-        // The stack shrinks by one per throw, however many projectiles were spawned. When the
-        // checked ability flag is set, nothing is consumed.
+        // The stack shrinks by one per throw, however many projectiles were spawned. In creative
+        // mode, nothing is consumed.
         if (!user.method_31549().field_7477) {
             itemStack.method_7934(1);
         }

@@ -46,7 +46,7 @@ public class CrossbowUtil {
     }
 
     public static void shoot(class_1937 world, class_1309 shooter, class_1268 hand, class_1799 crossbow, class_1799 projectile, float soundPitch, boolean creative, float speed, float divergence, float simulated, int index) {
-        // Projectiles are spawned only when field_9236 is false on the world.
+        // Projectiles are spawned only on the server.
         if (!world.field_9236) {
             boolean isFirework = projectile.method_31574(class_1802.field_8639);
             class_1676 projectileEntity;
@@ -76,7 +76,7 @@ public class CrossbowUtil {
             }
 
             if (class_1890.method_8225(class_1893.field_9126, crossbow) > 0) {
-                // The amount comes from level times 100 of field_9126 on the crossbow, so level 2
+                // The burn time is 100 ticks per Flame level, so level 2
                 // gives 200.
                 projectileEntity.method_5639(100 * class_1890.method_8225(class_1893.field_9126, crossbow));
             }
